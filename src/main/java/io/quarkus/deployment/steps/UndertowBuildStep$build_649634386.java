@@ -201,6 +201,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             // deploy declares no checked exceptions.
             throw rethrow(t);
         }
+        try {
         {
             // The filter is registered under the name "javax.ws.rs.core.Application", and the
             // three mapping calls that follow refer to it by that exact string, so the two must
@@ -218,6 +219,10 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
         }
         {
             ((UndertowDeploymentRecorder)arr[0]).addFilterServletNameMapping((RuntimeValue)startupContext.getValue("proxykey96"),"javax.ws.rs.core.Application","default",DispatcherType.valueOf("INCLUDE"));
+        }
+        } catch (Throwable t) {
+            // The recorder declares checked exceptions; they leave deploy unwrapped, as above.
+            throw rethrow(t);
         }
         {
             ((UndertowDeploymentRecorder)arr[0]).addServletInitParameter((RuntimeValue)startupContext.getValue("proxykey96"),"resteasy.injector.factory","io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");

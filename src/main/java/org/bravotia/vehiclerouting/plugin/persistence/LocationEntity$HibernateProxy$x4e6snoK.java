@@ -6,8 +6,6 @@ import java.math.BigDecimal;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Lazy-loading proxy for LocationEntity. Every overridden method, including equals, hashCode and
@@ -18,7 +16,7 @@ public class LocationEntity$HibernateProxy$x4e6snoK extends LocationEntity imple
     /**
      * This is null until $$_hibernate_set_interceptor runs; both constructors leave it null.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method getDescriptionMethod;
     private static final Method getLongitudeMethod;
@@ -33,48 +31,48 @@ public class LocationEntity$HibernateProxy$x4e6snoK extends LocationEntity imple
     public boolean equals(Object o) {
         // The fourth argument is a default matching the return type: false here, 0 or 0L for
         // numbers, and null for objects.
-        return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor)).booleanValue();
+        return ((Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor)).booleanValue();
     }
 
     public int hashCode() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     long getId() {
         // The result is unboxed, so a null returned from intercept throws NullPointerException
         // here.
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept(this, getLatitudeMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept(this, getLongitudeMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     String getDescription() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, getDescriptionMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -87,6 +85,15 @@ public class LocationEntity$HibernateProxy$x4e6snoK extends LocationEntity imple
      */
     public LocationEntity$HibernateProxy$x4e6snoK(long id, BigDecimal latitude, BigDecimal longitude, String description) {
         super(id, latitude, longitude, description);
+    }
+
+    // Dispatches to the interceptor; whatever it throws leaves unchanged through sneakyThrow.
+    private static Object intercept(Object proxy, Method method, Object[] args, Object defaultValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, defaultValue, interceptor);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

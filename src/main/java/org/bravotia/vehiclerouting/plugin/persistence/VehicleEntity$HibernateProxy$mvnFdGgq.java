@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Lazy-loading proxy for VehicleEntity. Setters as well as getters go through the dispatcher, so
@@ -16,7 +14,7 @@ public class VehicleEntity$HibernateProxy$mvnFdGgq extends VehicleEntity impleme
     /**
      * This stays null until $$_hibernate_set_interceptor is called; neither constructor sets it.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method setNameMethod;
     private static final Method getCapacityMethod;
@@ -30,55 +28,55 @@ public class VehicleEntity$HibernateProxy$mvnFdGgq extends VehicleEntity impleme
     private static final Method hashCodeMethod;
 
     public boolean equals(Object o) {
-        return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor)).booleanValue();
+        return ((Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor)).booleanValue();
     }
 
     public int hashCode() {
         // The result is unboxed to int, so a null from intercept would throw NullPointerException.
         // The same holds for getId and getCapacity.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, getNameMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
         // The null default stands in for a void method, and whatever intercept returns is
         // discarded.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        intercept(this, setNameMethod, new Object[]{name}, (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public long getId() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
     }
 
     public int getCapacity() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public void setCapacity(int capacity) {
         // capacity is autoboxed to Integer inside the argument array.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity}, (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        intercept(this, setCapacityMethod, new Object[]{capacity}, (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (ProxyConfiguration$InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -90,6 +88,15 @@ public class VehicleEntity$HibernateProxy$mvnFdGgq extends VehicleEntity impleme
      */
     public VehicleEntity$HibernateProxy$mvnFdGgq(long id, String name, int capacity) {
         super(id, name, capacity);
+    }
+
+    // Dispatches to the interceptor; whatever it throws leaves unchanged through sneakyThrow.
+    private static Object intercept(Object proxy, Method method, Object[] args, Object defaultValue, ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, defaultValue, interceptor);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

@@ -1,0 +1,5 @@
+// Compile-only stand-in for the class that OptaPlanner's Quarkus extension generates at build time; never packaged.
+package org.bravotia.vehiclerouting.plugin.planner.domain;
+
+public class VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score {
+}
