@@ -84,8 +84,7 @@ public class RouteOptimizerImpl implements RouteOptimizer {
     }
 
     private static PlanningLocation toPlanning(Location location) {
-        return new PlanningLocation(location.getId(), location.getLatitude().doubleValue(),
-                location.getLongitude().doubleValue());
+        return new PlanningLocation(location.getLatitude().doubleValue(), location.getLongitude().doubleValue());
     }
 
     private static RoutingPlan toPlan(VehicleRoutingSolution solution, Location depot, List<Location> visits,

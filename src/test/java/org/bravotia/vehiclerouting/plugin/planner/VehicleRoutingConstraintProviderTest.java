@@ -17,7 +17,7 @@ class VehicleRoutingConstraintProviderTest {
     private final ConstraintVerifier<VehicleRoutingConstraintProvider, VehicleRoutingSolution> constraintVerifier =
             ConstraintVerifier.build(new VehicleRoutingConstraintProvider(), VehicleRoutingSolution.class,
                     Standstill.class, PlanningVisit.class);
-    private final PlanningDepot depot = new PlanningDepot(new PlanningLocation(1, 0, 0));
+    private final PlanningDepot depot = new PlanningDepot(new PlanningLocation(0, 0));
 
     @Test
     void visitsAboveCapacityArePenalizedByTheOverflow() {
@@ -43,7 +43,7 @@ class VehicleRoutingConstraintProviderTest {
     }
 
     private PlanningVisit visit(long id, double latitude) {
-        return new PlanningVisit(id, new PlanningLocation(id, latitude, 0), depot);
+        return new PlanningVisit(id, new PlanningLocation(latitude, 0), depot);
     }
 
     // Links the visits behind the vehicle, setting the shadow variables the solver would maintain.

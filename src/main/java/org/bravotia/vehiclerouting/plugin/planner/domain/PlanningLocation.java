@@ -7,18 +7,12 @@ public class PlanningLocation {
 
     private static final double EARTH_RADIUS_METRES = 6_371_000;
 
-    private final long id;
     private final double latitude;
     private final double longitude;
 
-    public PlanningLocation(long id, double latitude, double longitude) {
-        this.id = id;
+    public PlanningLocation(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
-    }
-
-    public long getId() {
-        return id;
     }
 
     /**

@@ -86,11 +86,12 @@ public class PlanningVisit implements Standstill {
      */
     public static class DifficultyComparator implements Comparator<PlanningVisit> {
 
+        private static final Comparator<PlanningVisit> COMPARATOR =
+                Comparator.comparingLong(PlanningVisit::distanceToDepot).thenComparingLong(PlanningVisit::getId);
+
         @Override
         public int compare(PlanningVisit a, PlanningVisit b) {
-            return Comparator.comparingLong(PlanningVisit::distanceToDepot)
-                    .thenComparingLong(PlanningVisit::getId)
-                    .compare(a, b);
+            return COMPARATOR.compare(a, b);
         }
     }
 }
