@@ -16,9 +16,9 @@ public class LocationEntity {
     @Id
     @GeneratedValue
     private long id;
-    @Column(precision = 8, scale = 5)
+    @Column(precision = 8, scale = 5, nullable = false)
     private BigDecimal latitude;
-    @Column(precision = 8, scale = 5)
+    @Column(precision = 8, scale = 5, nullable = false)
     private BigDecimal longitude;
     private String description;
 

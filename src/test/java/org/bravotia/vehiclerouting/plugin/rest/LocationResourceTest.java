@@ -26,4 +26,14 @@ class LocationResourceTest {
         given().delete("/api/location/" + id).then().statusCode(204);
         given().delete("/api/location/" + id).then().statusCode(404);
     }
+
+    @Test
+    void locationWithoutCoordinatesIsNotStored() {
+        given().contentType(ContentType.JSON).body(Map.of("description", "Nowhere"))
+                .post("/api/location")
+                .then().statusCode(500);
+        // Stored, it would make every later replan fail.
+        int vehicleId = given().post("/api/vehicle").then().statusCode(200).extract().path("id");
+        given().delete("/api/vehicle/" + vehicleId).then().statusCode(204);
+    }
 }
