@@ -31,7 +31,7 @@ public class LocationEntity$HibernateProxy$x4e6snoK extends LocationEntity imple
     public boolean equals(Object o) {
         // The fourth argument is a default matching the return type: false here, 0 or 0L for
         // numbers, and null for objects.
-        return ((Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor)).booleanValue();
+        return (Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
@@ -39,11 +39,11 @@ public class LocationEntity$HibernateProxy$x4e6snoK extends LocationEntity imple
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return intercept(this, cloneMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)intercept(this, toStringMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     long getId() {
@@ -53,23 +53,23 @@ public class LocationEntity$HibernateProxy$x4e6snoK extends LocationEntity imple
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal)intercept(this, getLatitudeMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept(this, getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal)intercept(this, getLongitudeMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept(this, getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     String getDescription() {
-        return (String)intercept(this, getDescriptionMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return intercept(this, writeReplaceMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

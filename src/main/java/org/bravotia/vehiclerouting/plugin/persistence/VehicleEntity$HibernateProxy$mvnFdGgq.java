@@ -28,7 +28,7 @@ public class VehicleEntity$HibernateProxy$mvnFdGgq extends VehicleEntity impleme
     private static final Method hashCodeMethod;
 
     public boolean equals(Object o) {
-        return ((Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor)).booleanValue();
+        return (Boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
@@ -38,21 +38,21 @@ public class VehicleEntity$HibernateProxy$mvnFdGgq extends VehicleEntity impleme
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return intercept(this, cloneMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)intercept(this, toStringMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)intercept(this, getNameMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
         // The null default stands in for a void method, and whatever intercept returns is
         // discarded.
-        intercept(this, setNameMethod, new Object[]{name}, (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public long getId() {
@@ -65,15 +65,15 @@ public class VehicleEntity$HibernateProxy$mvnFdGgq extends VehicleEntity impleme
 
     public void setCapacity(int capacity) {
         // capacity is autoboxed to Integer inside the argument array.
-        intercept(this, setCapacityMethod, new Object[]{capacity}, (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        intercept(this, setCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return intercept(this, writeReplaceMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], (ProxyConfiguration.InterceptorDispatcher)null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
