@@ -46,13 +46,13 @@ public class LocationCrudRepository_Bean implements InjectableBean<LocationCrudR
             // PanacheRepository<LocationEntity> or PanacheRepositoryBase<LocationEntity, Long>
             // resolve to this bean. Each class is loaded through the context class loader, and a
             // missing class aborts construction.
-            types.add(new ParameterizedTypeImpl((java.lang.reflect.Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", true, tccl), new java.lang.reflect.Type[]{
-                    (java.lang.reflect.Type) Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", true, tccl)
+            types.add(new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", true, tccl), new Type[]{
+                    Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", true, tccl)
             }));
             types.add(Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationCrudRepository", true, tccl));
             types.add(Class.forName("java.lang.Object", true, tccl));
-            types.add(new ParameterizedTypeImpl((java.lang.reflect.Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", true, tccl), new java.lang.reflect.Type[]{
-                    (java.lang.reflect.Type) Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", true, tccl), (java.lang.reflect.Type) Class.forName("java.lang.Long", true, tccl)
+            types.add(new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", true, tccl), new Type[]{
+                    Class.forName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", true, tccl), Class.forName("java.lang.Long", true, tccl)
             }));
             this.types = Collections.unmodifiableSet(types);
         } catch (Throwable thrown) {
@@ -75,7 +75,7 @@ public class LocationCrudRepository_Bean implements InjectableBean<LocationCrudR
         return new LocationCrudRepository();
     }
 
-    public Set<java.lang.reflect.Type> getTypes() {
+    public Set<Type> getTypes() {
         return this.types;
     }
 

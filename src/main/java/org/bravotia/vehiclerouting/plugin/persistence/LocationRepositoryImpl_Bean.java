@@ -67,10 +67,10 @@ public class LocationRepositoryImpl_Bean implements InjectableBean<LocationRepos
 
     public LocationRepositoryImpl create(CreationalContext<LocationRepositoryImpl> ctx) {
         // The supplier is asked again on every create. No provider is cached here.
-        InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider)LocationRepositoryImpl_Bean.this.injectProviderSupplier.get();
+        InjectableReferenceProvider<LocationCrudRepository> injectableReferenceProvider = this.injectProviderSupplier.get();
         // The child creational context records the injected repository under ctx, the context of
         // the instance being built.
-        LocationCrudRepository instanceToInject = (LocationCrudRepository)injectableReferenceProvider.get(CreationalContextImpl.child(injectableReferenceProvider, ctx));
+        LocationCrudRepository instanceToInject = injectableReferenceProvider.get(CreationalContextImpl.child(injectableReferenceProvider, ctx));
         return new LocationRepositoryImpl(instanceToInject);
     }
 

@@ -45,11 +45,11 @@ public class VehicleCrudRepository_Bean implements InjectableBean<VehicleCrudRep
             // PanacheRepository<VehicleEntity> and PanacheRepositoryBase<VehicleEntity, Long>.
             // Loading any listed class through the context class loader can fail, and that failure
             // propagates out of the constructor unchecked.
-            types.add(new ParameterizedTypeImpl((java.lang.reflect.Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", true, tccl), new java.lang.reflect.Type[]{
-                    (java.lang.reflect.Type) Class.forName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", true, tccl)
+            types.add(new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", true, tccl), new Type[]{
+                    Class.forName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", true, tccl)
             }));
-            types.add(new ParameterizedTypeImpl((java.lang.reflect.Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", true, tccl), new java.lang.reflect.Type[]{
-                    (java.lang.reflect.Type) Class.forName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", true, tccl), (java.lang.reflect.Type) Class.forName("java.lang.Long", true, tccl)
+            types.add(new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", true, tccl), new Type[]{
+                    Class.forName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", true, tccl), Class.forName("java.lang.Long", true, tccl)
             }));
             types.add(Class.forName("org.bravotia.vehiclerouting.plugin.persistence.VehicleCrudRepository", true, tccl));
             types.add(Class.forName("java.lang.Object", true, tccl));
@@ -74,7 +74,7 @@ public class VehicleCrudRepository_Bean implements InjectableBean<VehicleCrudRep
         return new VehicleCrudRepository();
     }
 
-    public Set<java.lang.reflect.Type> getTypes() {
+    public Set<Type> getTypes() {
         return this.types;
     }
 
