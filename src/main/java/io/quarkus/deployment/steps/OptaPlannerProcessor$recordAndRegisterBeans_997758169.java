@@ -83,21 +83,17 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements io
             // Each class is loaded and initialized through the thread context class loader. A
             // missing class throws ClassNotFoundException here, which leaves through rethrow
             // unchanged.
-            java.lang.Class loadClass0 = Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class constraintProviderClass = Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader());
 
-            ((org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig)slots[1]).setConstraintProviderClass(loadClass0);
-            slots[2] = (org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig) slots[1];
+            ((org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig)slots[1]).setConstraintProviderClass(constraintProviderClass);
+            slots[2] = slots[1];
             // A capacity of 2 holds exactly the two entity classes, Standstill and PlanningVisit.
             slots[3] = new java.util.ArrayList(
                             2);
 
-            java.lang.Class loadClass1 = Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill", true, Thread.currentThread().getContextClassLoader());
-
-            ((java.util.List)slots[3]).add(loadClass1);
-            java.lang.Class loadClass2 = Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit", true, Thread.currentThread().getContextClassLoader());
-
-            ((java.util.List)slots[3]).add(loadClass2);
-            slots[4] = (java.util.List) slots[3];
+            ((java.util.List)slots[3]).add(Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill", true, Thread.currentThread().getContextClassLoader()));
+            ((java.util.List)slots[3]).add(Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit", true, Thread.currentThread().getContextClassLoader()));
+            slots[4] = slots[3];
             // This is the phase list. The construction heuristic is added first and local search
             // second, and the phases run in list order.
             slots[25] = new java.util.ArrayList(
@@ -107,10 +103,8 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements io
             );
 
             // Enum.valueOf throws IllegalArgumentException if the name matches no constant.
-            java.lang.Enum valueOf0 = java.lang.Enum.valueOf(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.class, "FIRST_FIT_DECREASING");
-
-            ((org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig)slots[5]).setConstructionHeuristicType((org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType)valueOf0);
-            slots[6] = (org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig) slots[5];
+            ((org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig)slots[5]).setConstructionHeuristicType(java.lang.Enum.valueOf(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.class, "FIRST_FIT_DECREASING"));
+            slots[6] = slots[5];
             slots[23] = new org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig(
             );
 
@@ -125,73 +119,59 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements io
             slots[7] = new org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig(
             );
 
-            slots[8] = (org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig) slots[7];
+            slots[8] = slots[7];
             slots[9] = new org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig(
             );
 
-            slots[10] = (org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig) slots[9];
+            slots[10] = slots[9];
             slots[11] = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig(
             );
 
             // Both sub-chain selectors also select the reversed sub-chain.
-            java.lang.Boolean selectReversingMoveToo0 = true;
-
-            ((org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig)slots[11]).setSelectReversingMoveToo(selectReversingMoveToo0);
-            slots[12] = (org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig) slots[11];
+            ((org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig)slots[11]).setSelectReversingMoveToo(true);
+            slots[12] = slots[11];
             slots[13] = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig(
             );
 
-            java.lang.Boolean selectReversingMoveToo1 = true;
-
-            ((org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig)slots[13]).setSelectReversingMoveToo(selectReversingMoveToo1);
-            slots[14] = (org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig) slots[13];
+            ((org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig)slots[13]).setSelectReversingMoveToo(true);
+            slots[14] = slots[13];
             ((java.util.List)slots[15]).add(slots[8]);
             ((java.util.List)slots[15]).add(slots[10]);
             ((java.util.List)slots[15]).add(slots[12]);
             ((java.util.List)slots[15]).add(slots[14]);
-            slots[16] = (java.util.List) slots[15];
+            slots[16] = slots[15];
             ((org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig)slots[17]).setMoveSelectorConfigList((java.util.List)slots[16]);
-            slots[18] = (org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig) slots[17];
+            slots[18] = slots[17];
             slots[19] = new org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig(
             );
 
             // An accepted count limit of 1 makes each step take the first accepted move.
-            java.lang.Integer acceptedCountLimit0 = 1;
-
-            ((org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig)slots[19]).setAcceptedCountLimit(acceptedCountLimit0);
-            slots[20] = (org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig) slots[19];
+            ((org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig)slots[19]).setAcceptedCountLimit(1);
+            slots[20] = slots[19];
             slots[21] = new org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig(
             );
 
             // Late acceptance with a size of 200 compares each move against the score from 200
             // steps earlier.
-            java.lang.Integer lateAcceptanceSize0 = 200;
-
-            ((org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig)slots[21]).setLateAcceptanceSize(lateAcceptanceSize0);
-            slots[22] = (org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig) slots[21];
+            ((org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig)slots[21]).setLateAcceptanceSize(200);
+            slots[22] = slots[21];
             ((org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig)slots[23]).setMoveSelectorConfig((org.optaplanner.core.config.heuristic.selector.move.MoveSelectorConfig)slots[18]);
             ((org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig)slots[23]).setForagerConfig((org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig)slots[20]);
             ((org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig)slots[23]).setAcceptorConfig((org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig)slots[22]);
-            slots[24] = (org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig) slots[23];
+            slots[24] = slots[23];
             ((java.util.List)slots[25]).add(slots[6]);
             ((java.util.List)slots[25]).add(slots[24]);
-            slots[26] = (java.util.List) slots[25];
-            java.lang.Class loadClass3 = Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true, Thread.currentThread().getContextClassLoader());
-
-            ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setSolutionClass(loadClass3);
+            slots[26] = slots[25];
+            ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setSolutionClass(Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true, Thread.currentThread().getContextClassLoader()));
             // In daemon mode the solver does not return when it runs out of work but waits for
             // problem changes.
-            java.lang.Boolean daemon0 = true;
-
-            ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setDaemon(daemon0);
+            ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setDaemon(true);
             // GIZMO access uses the accessor instances registered above instead of reflection.
-            java.lang.Enum valueOf1 = java.lang.Enum.valueOf(org.optaplanner.core.api.domain.common.DomainAccessType.class, "GIZMO");
-
-            ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setDomainAccessType((org.optaplanner.core.api.domain.common.DomainAccessType)valueOf1);
+            ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setDomainAccessType(java.lang.Enum.valueOf(org.optaplanner.core.api.domain.common.DomainAccessType.class, "GIZMO"));
             ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setScoreDirectorFactoryConfig((org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig)slots[2]);
             ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setEntityClassList((java.util.List)slots[4]);
             ((org.optaplanner.core.config.solver.SolverConfig)slots[27]).setPhaseConfigList((java.util.List)slots[26]);
-            slots[28] = (org.optaplanner.core.config.solver.SolverConfig) slots[27];
+            slots[28] = slots[27];
             // Each key is an accessor's fully qualified class name, and each value is whatever was
             // stored under the matching proxykey.
             slots[29] = new java.util.HashMap(
@@ -206,12 +186,12 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements io
             ((java.util.Map)slots[29]).put("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit", context.getValue("proxykey75"));
             ((java.util.Map)slots[29]).put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle", context.getValue("proxykey76"));
             ((java.util.Map)slots[29]).put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$depotList", context.getValue("proxykey77"));
-            slots[30] = (java.util.Map) slots[29];
+            slots[30] = slots[29];
             slots[31] = new java.util.HashMap(
             );
 
             ((java.util.Map)slots[31]).put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$SolutionCloner", context.getValue("proxykey78"));
-            slots[32] = (java.util.Map) slots[31];
+            slots[32] = slots[31];
             slots[0] = new org.optaplanner.quarkus.OptaPlannerRecorder(
             );
 
@@ -224,10 +204,10 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements io
 
             slots[34] = slots[33];
             context.putValue("proxykey82", ((org.optaplanner.quarkus.OptaPlannerRecorder)slots[0]).solverManagerConfig((org.optaplanner.core.config.solver.SolverManagerConfig)slots[34]));
-        } catch (Throwable __cause__) {
+        } catch (Throwable thrown) {
             // Any failure, including checked exceptions from Class.forName, propagates as the
             // original throwable, not wrapped.
-            throw rethrow(__cause__);
+            throw rethrow(thrown);
         }
 
     }
