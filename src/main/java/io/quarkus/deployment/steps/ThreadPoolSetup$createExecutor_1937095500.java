@@ -30,8 +30,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         {
             // The thread factory and context handler are read from "proxykey9" and "proxykey14",
             // so earlier tasks must already have stored them.
-            java.lang.Object m$result = ((ExecutorRecorder)arr[0]).setupRunTime((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),(ThreadPoolConfig)arr[1],LaunchMode.valueOf("NORMAL"),(ThreadFactory)startupContext.getValue("proxykey9"),(ContextHandler)startupContext.getValue("proxykey14"));
-            startupContext.putValue("proxykey27", m$result);
+            startupContext.putValue("proxykey27", ((ExecutorRecorder)arr[0]).setupRunTime((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),(ThreadPoolConfig)arr[1],LaunchMode.valueOf("NORMAL"),(ThreadFactory)startupContext.getValue("proxykey9"),(ContextHandler)startupContext.getValue("proxykey14")));
         }
     }
 

@@ -34,9 +34,8 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         arr[4] = Config.ServletRuntimeConfig_2;
         arr[0] = new UndertowDeploymentRecorder();
         try {
-            java.lang.Object m$result = ((UndertowDeploymentRecorder)arr[0]).startUndertow((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),(ExecutorService)startupContext.getValue("proxykey27"),(DeploymentManager)startupContext.getValue("proxykey101"),(List)arr[2],(HttpConfiguration)arr[3],(ServletRuntimeConfig)arr[4]);
             // The result of startUndertow is stored under "proxykey103".
-            startupContext.putValue("proxykey103", m$result);
+            startupContext.putValue("proxykey103", ((UndertowDeploymentRecorder)arr[0]).startUndertow((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),(ExecutorService)startupContext.getValue("proxykey27"),(DeploymentManager)startupContext.getValue("proxykey101"),(List)arr[2],(HttpConfiguration)arr[3],(ServletRuntimeConfig)arr[4]));
         } catch (Throwable t) {
             // startUndertow declares checked exceptions; they leave deploy unwrapped.
             throw rethrow(t);

@@ -188,8 +188,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             // This call must come first, because every later call reads its result back from
             // "proxykey96". LaunchMode.valueOf throws IllegalArgumentException if the constant
             // name is misspelled.
-            java.lang.Object m$result = ((UndertowDeploymentRecorder)arr[0]).createDeployment("test",(Set)arr[2],(Set)arr[4],LaunchMode.valueOf("NORMAL"),(ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),"/","/","UTF-8",null,null,Boolean.valueOf(true),null);
-            startupContext.putValue("proxykey96", m$result);
+            startupContext.putValue("proxykey96", ((UndertowDeploymentRecorder)arr[0]).createDeployment("test",(Set)arr[2],(Set)arr[4],LaunchMode.valueOf("NORMAL"),(ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),"/","/","UTF-8",null,null,Boolean.valueOf(true),null));
         }
         Class cl = null;
         try {
@@ -208,8 +207,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             // stay identical. Through those mappings, REQUEST, FORWARD and INCLUDE dispatches to
             // servlet "default" pass through the filter, while ERROR and ASYNC dispatches do not.
             // The bean container comes from "proxykey89", which an earlier task must have stored.
-            java.lang.Object m$result = ((UndertowDeploymentRecorder)arr[0]).registerFilter((RuntimeValue)startupContext.getValue("proxykey96"),"javax.ws.rs.core.Application",cl,Boolean.valueOf(true),(BeanContainer)startupContext.getValue("proxykey89"),null);
-            startupContext.putValue("proxykey98", m$result);
+            startupContext.putValue("proxykey98", ((UndertowDeploymentRecorder)arr[0]).registerFilter((RuntimeValue)startupContext.getValue("proxykey96"),"javax.ws.rs.core.Application",cl,Boolean.valueOf(true),(BeanContainer)startupContext.getValue("proxykey89"),null));
         }
         {
             ((UndertowDeploymentRecorder)arr[0]).addFilterServletNameMapping((RuntimeValue)startupContext.getValue("proxykey96"),"javax.ws.rs.core.Application","default",DispatcherType.valueOf("REQUEST"));
@@ -269,8 +267,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             // and the listener are all on the deployment before the container starts. The result
             // under "proxykey101" is what the boot task passes to startUndertow as its
             // DeploymentManager.
-            java.lang.Object m$result = ((UndertowDeploymentRecorder)arr[0]).bootServletContainer((RuntimeValue)startupContext.getValue("proxykey96"),(BeanContainer)startupContext.getValue("proxykey89"),LaunchMode.valueOf("NORMAL"),(ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
-            startupContext.putValue("proxykey101", m$result);
+            startupContext.putValue("proxykey101", ((UndertowDeploymentRecorder)arr[0]).bootServletContainer((RuntimeValue)startupContext.getValue("proxykey96"),(BeanContainer)startupContext.getValue("proxykey89"),LaunchMode.valueOf("NORMAL"),(ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
         }
     }
 

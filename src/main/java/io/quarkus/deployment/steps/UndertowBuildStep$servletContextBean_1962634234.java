@@ -19,8 +19,7 @@ public class UndertowBuildStep$servletContextBean_1962634234 implements StartupT
     public void deploy_0(StartupContext startupContext,Object[] arr) {
         arr[0] = new UndertowDeploymentRecorder();
         {
-            java.lang.Object m$result = ((UndertowDeploymentRecorder)arr[0]).servletContextSupplier();
-            startupContext.putValue("proxykey61", m$result);
+            startupContext.putValue("proxykey61", ((UndertowDeploymentRecorder)arr[0]).servletContextSupplier());
         }
     }
 
