@@ -190,11 +190,11 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             // name is misspelled.
             startupContext.putValue("proxykey96", ((UndertowDeploymentRecorder)arr[0]).createDeployment("test",(Set)arr[2],(Set)arr[4],LaunchMode.valueOf("NORMAL"),(ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"),"/","/","UTF-8",null,null,Boolean.valueOf(true),null));
         }
-        Class cl = null;
+        Class filterClass = null;
         try {
             // Passing true runs the class's static initializers right away. The class is resolved
             // through the thread's context class loader, not the loader of this class.
-            cl = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter",true,Thread.currentThread().getContextClassLoader());
+            filterClass = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter",true,Thread.currentThread().getContextClassLoader());
         } catch (Throwable t) {
             // A ClassNotFoundException or linkage error leaves deploy unwrapped, even though
             // deploy declares no checked exceptions.
@@ -207,7 +207,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             // stay identical. Through those mappings, REQUEST, FORWARD and INCLUDE dispatches to
             // servlet "default" pass through the filter, while ERROR and ASYNC dispatches do not.
             // The bean container comes from "proxykey89", which an earlier task must have stored.
-            startupContext.putValue("proxykey98", ((UndertowDeploymentRecorder)arr[0]).registerFilter((RuntimeValue)startupContext.getValue("proxykey96"),"javax.ws.rs.core.Application",cl,Boolean.valueOf(true),(BeanContainer)startupContext.getValue("proxykey89"),null));
+            startupContext.putValue("proxykey98", ((UndertowDeploymentRecorder)arr[0]).registerFilter((RuntimeValue)startupContext.getValue("proxykey96"),"javax.ws.rs.core.Application",filterClass,Boolean.valueOf(true),(BeanContainer)startupContext.getValue("proxykey89"),null));
         }
         {
             ((UndertowDeploymentRecorder)arr[0]).addFilterServletNameMapping((RuntimeValue)startupContext.getValue("proxykey96"),"javax.ws.rs.core.Application","default",DispatcherType.valueOf("REQUEST"));
@@ -253,14 +253,14 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
         }
         // HttpSessionContext is loaded under the same rules as the filter class. It is then
         // registered as a listener using the bean container from "proxykey89".
-        Class cl2 = null;
+        Class listenerClass = null;
         try {
-            cl2 = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext",true,Thread.currentThread().getContextClassLoader());
+            listenerClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext",true,Thread.currentThread().getContextClassLoader());
         } catch (Throwable t) {
             throw rethrow(t);
         }
         {
-            ((UndertowDeploymentRecorder)arr[0]).registerListener((RuntimeValue)startupContext.getValue("proxykey96"),cl2,(BeanContainer)startupContext.getValue("proxykey89"));
+            ((UndertowDeploymentRecorder)arr[0]).registerListener((RuntimeValue)startupContext.getValue("proxykey96"),listenerClass,(BeanContainer)startupContext.getValue("proxykey89"));
         }
         {
             // Booting comes last, so the filter, its mappings, the init parameters, the extension
